@@ -37,6 +37,7 @@ public class Utils {
         });
     }
 
+    /** A loaded ad for a screen's showInterstitial(). */
     public static InterstitialAd loadInterstitial(Context context) {
         InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.loadAd(new AdRequest.Builder().build());
