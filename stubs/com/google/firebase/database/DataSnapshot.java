@@ -5,28 +5,19 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Stand-in for Firebase Realtime Database: the data at one path when it was read. */
 public class DataSnapshot {
-    private final String key;
     private final JsonElement value;
 
-    DataSnapshot(String key, JsonElement value) {
-        this.key = key;
+    DataSnapshot(JsonElement value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof JsonObject) {
-            for (Map.Entry<String, JsonElement> child : ((JsonObject) value).entrySet()) {
-                children.add(new DataSnapshot(child.getKey(), child.getValue()));
-            }
+            for (JsonElement child : ((JsonObject) value).asMap().values()) children.add(new DataSnapshot(child));
         }
         return children;
     }

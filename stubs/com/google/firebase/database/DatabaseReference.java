@@ -42,6 +42,6 @@ public class DatabaseReference {
     private DataSnapshot snapshot() {
         JsonElement value = database.root;
         for (String key : path.split("/")) value = value instanceof JsonObject ? ((JsonObject) value).get(key) : null;
-        return new DataSnapshot(path.substring(path.lastIndexOf('/') + 1), value);
+        return new DataSnapshot(value);
     }
 }
