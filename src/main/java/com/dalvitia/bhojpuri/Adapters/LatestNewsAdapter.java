@@ -93,9 +93,9 @@ public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            im_newsImage = (ImageView) view.findViewById(R.id.im_news_pic);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            tv_category = (TextView) view.findViewById(R.id.tv_category);
+            im_newsImage = view.findViewById(R.id.im_news_pic);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_category = view.findViewById(R.id.tv_category);
         }
     }
 

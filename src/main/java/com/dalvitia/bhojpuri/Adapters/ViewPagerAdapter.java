@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.dalvitia.bhojpuri.Activity.FullViewActivity;
@@ -57,8 +56,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         // Inflated with a null parent because the view is added to the pager by hand below. The
         // pager then applies its own default layout params.
         View view = layoutInflater.inflate(R.layout.custom_layout, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.im_bannerImage);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+        ImageView imageView = view.findViewById(R.id.im_bannerImage);
+        TextView tv_title = view.findViewById(R.id.tv_title);
 
         if (arrModel.get(position).getImagePath()!=null)
             Glide.with(context).load(arrModel.get(position).getImagePath()).placeholder(R.mipmap.ic_launcher).into(imageView);
@@ -82,19 +81,15 @@ public class ViewPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        // The container is cast to ViewPager, so this adapter only works inside a ViewPager. The
-        // pager lays out pages by position, not by child index, so inserting at 0 does not affect
-        // page order.
-        ViewPager vp = (ViewPager) container;
-        vp.addView(view, 0);
+        // The pager lays out pages by position, not by child index, so inserting at 0 does not
+        // affect page order.
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes exactly the view object returned from instantiateItem for this position.
-        ViewPager vp = (ViewPager) container;
-        View view = (View) object;
-        vp.removeView(view);
+        container.removeView((View) object);
     }
 }
