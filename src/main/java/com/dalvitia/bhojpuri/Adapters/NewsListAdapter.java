@@ -86,9 +86,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
                 }
                 // The count is bumped from the value held in the local model, not re-read from the
                 // database. A row loaded with 41 writes 42 to LatestNews/<key>/totalView.
-                int view = mListenerList.get(i).getTotalView();
-                view = view + 1;
-                myRef.child(mListenerList.get(i).getKey()).child("totalView").setValue(view);
+                myRef.child(mListenerList.get(i).getKey()).child("totalView").setValue(mListenerList.get(i).getTotalView() + 1);
                 // Type 1 opens FullViewActivity with the serialized model. Any other type opens
                 // WebViewActivity with the item's URL.
                 if (mListenerList.get(i).getNewsType() == 1) {

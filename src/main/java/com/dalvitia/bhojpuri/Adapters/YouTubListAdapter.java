@@ -90,9 +90,7 @@ public class YouTubListAdapter extends RecyclerView.Adapter<YouTubListAdapter.My
                     videosFragment.showInterstitial();
                     // Only this branch bumps videoView. It uses the local value, so a row loaded
                     // with 9 writes 10 to Videos/<key>/videoView.
-                    int view = mListenerList.get(i).getVideoView();
-                    view = view + 1;
-                    myRef.child(mListenerList.get(i).getKey()).child("videoView").setValue(view);
+                    myRef.child(mListenerList.get(i).getKey()).child("videoView").setValue(mListenerList.get(i).getVideoView() + 1);
                     // Builds a standalone YouTube player intent from the API key in string
                     // resources and the item's video ID.
                     Intent intent = YouTubeStandalonePlayer.createVideoIntent((HomeActivityTabLayout) mContext,
