@@ -51,7 +51,7 @@ public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.My
 
     @Override
     public void onBindViewHolder(final LatestNewsAdapter.MyViewHolder holder, final int position) {
-        String jokeCat = mListenerList.get(position).getCatName();
+        String catName = mListenerList.get(position).getCatName();
 
         final String title = mListenerList.get(position).getTitle();
         // Only items with an image path go through Glide. The launcher icon is the placeholder
@@ -62,7 +62,7 @@ public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.My
         holder.tv_title.setText(title);
         // Appending "" turns a null category name into the text "null" rather than passing null to
         // setText.
-        holder.tv_category.setText(jokeCat+"");
+        holder.tv_category.setText(catName+"");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,14 +46,14 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
 
     @Override
     public void onBindViewHolder(final MainCategoryAdapter.MyViewHolder holder, final int position) {
-        String jokeCat = mListenerList.get(position).getCatName();
+        String catName = mListenerList.get(position).getCatName();
 
         // Rows with a null category image skip Glide. Otherwise the launcher icon is shown until
         // the image arrives.
         if (mListenerList.get(position).getCatImage()!=null)
             Glide.with(mContext).load(mListenerList.get(position).getCatImage()).placeholder(R.mipmap.ic_launcher).into(holder.im_CategoryImage);
 
-        holder.tv_CatName.setText(jokeCat);
+        holder.tv_CatName.setText(catName);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
