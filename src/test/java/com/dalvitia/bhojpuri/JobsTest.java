@@ -80,7 +80,7 @@ public class JobsTest {
 
         row(list, 0).performClick();
         assertFalse(activity.interstitialAd.isLoaded());
-        assertEquals(42, ((NewsListAdapter) list.getAdapter()).mListenerList.get(0).getTotalView());
+        assertEquals(42, ((NewsListAdapter) list.getAdapter()).mItemList.get(0).getTotalView());
         started(activity, FullViewActivity.class);
     }
 
@@ -96,7 +96,7 @@ public class JobsTest {
         RecyclerView list = (RecyclerView) videosFragment.getView();
         row(list, 0).performClick();
         assertFalse(videosFragment.interstitialAd.isLoaded());
-        assertEquals(10, ((YouTubListAdapter) list.getAdapter()).mListenerList.get(0).getVideoView());
+        assertEquals(10, ((YouTubListAdapter) list.getAdapter()).mItemList.get(0).getVideoView());
         assertEquals("folk123", shadowOf(activity).getNextStartedActivity().getStringExtra("video_id"));
     }
 
@@ -107,7 +107,7 @@ public class JobsTest {
         row(list, 0).performClick();
         assertFalse(activity.interstitialAd.isLoaded());
         assertEquals("folk123", shadowOf(activity).getNextStartedActivity().getStringExtra("video_id"));
-        assertEquals(9, ((YouTubListAdapter) list.getAdapter()).mListenerList.get(0).getVideoView());
+        assertEquals(9, ((YouTubListAdapter) list.getAdapter()).mItemList.get(0).getVideoView());
     }
 
     @Test

@@ -25,21 +25,21 @@ import java.util.List;
  * article or a web view, depending on the item's news type.
  */
 public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.MyViewHolder> {
-    private List<NewsModel> mListenerList;
+    private List<NewsModel> mItemList;
     Context mContext;
     String path;
     MainActivity mainActivity;
 
-    public LatestNewsAdapter(List<NewsModel> listenerList, Context context, MainActivity mainActivity) {
+    public LatestNewsAdapter(List<NewsModel> itemList, Context context, MainActivity mainActivity) {
         this.mContext = context;
-        this.mListenerList = listenerList;
+        this.mItemList = itemList;
         this.path = "jokeCat";
         this.mainActivity = mainActivity;
     }
 
     @Override
     public int getItemCount() {
-        return mListenerList.size();
+        return mItemList.size();
     }
 
     @Override
@@ -51,13 +51,13 @@ public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.My
 
     @Override
     public void onBindViewHolder(final LatestNewsAdapter.MyViewHolder holder, final int position) {
-        String catName = mListenerList.get(position).getCatName();
+        String catName = mItemList.get(position).getCatName();
 
-        final String title = mListenerList.get(position).getTitle();
+        final String title = mItemList.get(position).getTitle();
         // Only items with an image path go through Glide. The launcher icon is the placeholder
         // while the image loads.
-        if (mListenerList.get(position).getImagePath()!=null)
-            Glide.with(mContext).load(mListenerList.get(position).getImagePath()).placeholder(R.mipmap.ic_launcher).into(holder.im_newsImage);
+        if (mItemList.get(position).getImagePath()!=null)
+            Glide.with(mContext).load(mItemList.get(position).getImagePath()).placeholder(R.mipmap.ic_launcher).into(holder.im_newsImage);
 
         holder.tv_title.setText(title);
         // Appending "" turns a null category name into the text "null" rather than passing null to
@@ -71,8 +71,8 @@ public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.My
                 mainActivity.showInterstitial();
                 // News type 1 passes the whole model as a Serializable under "data". Every other
                 // type opens WebViewActivity with only the item's URL under "intialURL".
-                if (mListenerList.get(position).getNewsType() == 1) {
-                    NewsModel newsModel = mListenerList.get(position);
+                if (mItemList.get(position).getNewsType() == 1) {
+                    NewsModel newsModel = mItemList.get(position);
                     Intent intent = new Intent(mContext, FullViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data",newsModel);
@@ -80,7 +80,7 @@ public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.My
                     mContext.startActivity(intent);
                 } else {
                     Intent intent1 = new Intent(mContext, WebViewActivity.class);
-                    intent1.putExtra("intialURL",mListenerList.get(position).getStrUrl());
+                    intent1.putExtra("intialURL",mItemList.get(position).getStrUrl());
                     mContext.startActivity(intent1);
                 }
             }

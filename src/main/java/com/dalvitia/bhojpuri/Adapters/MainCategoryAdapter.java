@@ -22,19 +22,19 @@ import java.util.List;
  * "CatName".
  */
 public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapter.MyViewHolder> {
-    private List<Categories> mListenerList;
+    private List<Categories> mItemList;
     Context mContext;
     String path;
 
-    public MainCategoryAdapter(List<Categories> listenerList, Context context) {
+    public MainCategoryAdapter(List<Categories> itemList, Context context) {
         this.mContext = context;
-        this.mListenerList = listenerList;
+        this.mItemList = itemList;
         this.path = "jokeCat";
     }
 
     @Override
     public int getItemCount() {
-        return mListenerList.size();
+        return mItemList.size();
     }
 
     @Override
@@ -46,12 +46,12 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
 
     @Override
     public void onBindViewHolder(final MainCategoryAdapter.MyViewHolder holder, final int position) {
-        String catName = mListenerList.get(position).getCatName();
+        String catName = mItemList.get(position).getCatName();
 
         // Rows with a null category image skip Glide. Otherwise the launcher icon is shown until
         // the image arrives.
-        if (mListenerList.get(position).getCatImage()!=null)
-            Glide.with(mContext).load(mListenerList.get(position).getCatImage()).placeholder(R.mipmap.ic_launcher).into(holder.im_CategoryImage);
+        if (mItemList.get(position).getCatImage()!=null)
+            Glide.with(mContext).load(mItemList.get(position).getCatImage()).placeholder(R.mipmap.ic_launcher).into(holder.im_CategoryImage);
 
         holder.tv_CatName.setText(catName);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
                     Intent intent = new Intent(mContext, NewsListActivity.class);
                     // The name is read again from the list at click time, using the position
                     // captured when the row was bound.
-                    intent.putExtra("CatName", mListenerList.get(position).getCatName());
+                    intent.putExtra("CatName", mItemList.get(position).getCatName());
                     mContext.startActivity(intent);
                 }
             }

@@ -32,16 +32,16 @@ import java.util.List;
  * is shown by whichever one is non-null, checking the activity first.
  */
 public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyViewHolder> {
-    public List<NewsModel> mListenerList;
+    public List<NewsModel> mItemList;
     Context mContext;
     LayoutNewsAdapterBinding binding;
     DatabaseReference myRef;
     NewsListActivity newsListActivity;
     HomeFragment homeFragment;
 
-    public NewsListAdapter(Context context, List<NewsModel> arrCategories, NewsListActivity newsListActivity,
+    public NewsListAdapter(Context context, List<NewsModel> itemList, NewsListActivity newsListActivity,
                            HomeFragment homeFragment) {
-        this.mListenerList = arrCategories;
+        this.mItemList = itemList;
         this.mContext = context;
         this.newsListActivity = newsListActivity;
         this.homeFragment = homeFragment;
@@ -59,20 +59,20 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
         // through the LayoutNewsAdapterBinding returned here.
         binding = DataBindingUtil.bind(holder.itemView);
         myRef = FirebaseDatabase.getInstance().getReference("LatestNews");
-        Log.d("DDDDD", "onBindViewHolder: " + mListenerList.size());
+        Log.d("DDDDD", "onBindViewHolder: " + mItemList.size());
 
-        if (mListenerList.get(i).getImagePath()!=null)
-            Glide.with(mContext).load(mListenerList.get(i).getImagePath()).placeholder(R.mipmap.ic_launcher).into(binding.imBannerImage);
-        binding.tvContent.setText(mListenerList.get(i).getContent());
-        binding.tvTitle.setText(mListenerList.get(i).getTitle());
-        binding.tvView.setText(mListenerList.get(i).getTotalView()+"");
+        if (mItemList.get(i).getImagePath()!=null)
+            Glide.with(mContext).load(mItemList.get(i).getImagePath()).placeholder(R.mipmap.ic_launcher).into(binding.imBannerImage);
+        binding.tvContent.setText(mItemList.get(i).getContent());
+        binding.tvTitle.setText(mItemList.get(i).getTitle());
+        binding.tvView.setText(mItemList.get(i).getTotalView()+"");
 
-        String ago = Utils.getTimeAgoString(mListenerList.get(i).getDateTime());
+        String ago = Utils.getTimeAgoString(mItemList.get(i).getDateTime());
         // The time-ago text and the category name are joined as HTML with separate font colours.
         // For example, "5 min" and "Sports" become "<font ...>5 min / </font><font
         // ...>Sports</font>" before Html.fromHtml renders them.
         String newsTime = "<font color=#4CAF50>"+ago+" / </font>";
-        newsTime = newsTime+"<font color=#C11E00>"+mListenerList.get(i).getCatName()+"</font>";
+        newsTime = newsTime+"<font color=#C11E00>"+mItemList.get(i).getCatName()+"</font>";
 
         binding.tvDateTime.setText(Html.fromHtml(newsTime));
 
@@ -86,11 +86,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
                 }
                 // The count is bumped from the value held in the local model, not re-read from the
                 // database. A row loaded with 41 writes 42 to LatestNews/<key>/totalView.
-                myRef.child(mListenerList.get(i).getKey()).child("totalView").setValue(mListenerList.get(i).getTotalView() + 1);
+                myRef.child(mItemList.get(i).getKey()).child("totalView").setValue(mItemList.get(i).getTotalView() + 1);
                 // Type 1 opens FullViewActivity with the serialized model. Any other type opens
                 // WebViewActivity with the item's URL.
-                if (mListenerList.get(i).getNewsType() == 1) {
-                    NewsModel newsModel = mListenerList.get(i);
+                if (mItemList.get(i).getNewsType() == 1) {
+                    NewsModel newsModel = mItemList.get(i);
                     Intent intent = new Intent(mContext, FullViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data",newsModel);
@@ -98,7 +98,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
                     mContext.startActivity(intent);
                 } else {
                     Intent intent1 = new Intent(mContext, WebViewActivity.class);
-                    intent1.putExtra("intialURL",mListenerList.get(i).getStrUrl());
+                    intent1.putExtra("intialURL",mItemList.get(i).getStrUrl());
                     mContext.startActivity(intent1);
                 }
             }
@@ -107,7 +107,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return mListenerList.size();
+        return mItemList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -31,22 +31,22 @@ import java.util.List;
  * exactly one of them and nulls the other.
  */
 public class YouTubListAdapter extends RecyclerView.Adapter<YouTubListAdapter.MyViewHolder> {
-    public List<VideosModel> mListenerList;
+    public List<VideosModel> mItemList;
     Context mContext;
     LayoutVideoListBinding binding;
     DatabaseReference myRef;
     YouTubeListActivity youTubeListActivity;
     VideosFragment videosFragment;
 
-    public YouTubListAdapter(Context context, List<VideosModel> arrCategories, YouTubeListActivity youTubeListActivity) {
-        this.mListenerList = arrCategories;
+    public YouTubListAdapter(Context context, List<VideosModel> itemList, YouTubeListActivity youTubeListActivity) {
+        this.mItemList = itemList;
         this.mContext = context;
         this.youTubeListActivity = youTubeListActivity;
         this.videosFragment = null;
     }
 
-    public YouTubListAdapter(Context context, List<VideosModel> arrCategories, VideosFragment videosFragment) {
-        this.mListenerList = arrCategories;
+    public YouTubListAdapter(Context context, List<VideosModel> itemList, VideosFragment videosFragment) {
+        this.mItemList = itemList;
         this.mContext = context;
         this.youTubeListActivity = null;
         this.videosFragment = videosFragment;
@@ -65,16 +65,16 @@ public class YouTubListAdapter extends RecyclerView.Adapter<YouTubListAdapter.My
         binding = DataBindingUtil.bind(holder.itemView);
         // View counts for videos are written under the "Videos" node.
         myRef = FirebaseDatabase.getInstance().getReference("Videos");
-        Log.d("DDDDD", "onBindViewHolder: " + mListenerList.size());
+        Log.d("DDDDD", "onBindViewHolder: " + mItemList.size());
 
-        if (mListenerList.get(i).getVideoImage()!=null)
-            Glide.with(mContext).load(mListenerList.get(i).getVideoImage()).placeholder(R.mipmap.ic_launcher).into(binding.imBannerImage);
+        if (mItemList.get(i).getVideoImage()!=null)
+            Glide.with(mContext).load(mItemList.get(i).getVideoImage()).placeholder(R.mipmap.ic_launcher).into(binding.imBannerImage);
 
-        binding.tvContent.setText(mListenerList.get(i).getVideoDesc());
-        binding.tvTitle.setText(mListenerList.get(i).getVideoTitle());
-        binding.tvView.setText(mListenerList.get(i).getVideoView()+"");
+        binding.tvContent.setText(mItemList.get(i).getVideoDesc());
+        binding.tvTitle.setText(mItemList.get(i).getVideoTitle());
+        binding.tvView.setText(mItemList.get(i).getVideoView()+"");
 
-        String ago = Utils.getTimeAgoString(mListenerList.get(i).getDateTime());
+        String ago = Utils.getTimeAgoString(mItemList.get(i).getDateTime());
         // Unlike the news list, only the time-ago text is shown, with no category.
         String newsTime = "<font color=#4CAF50>"+ago+"</font>";
 
@@ -90,11 +90,11 @@ public class YouTubListAdapter extends RecyclerView.Adapter<YouTubListAdapter.My
                     videosFragment.showInterstitial();
                     // Only this branch bumps videoView. It uses the local value, so a row loaded
                     // with 9 writes 10 to Videos/<key>/videoView.
-                    myRef.child(mListenerList.get(i).getKey()).child("videoView").setValue(mListenerList.get(i).getVideoView() + 1);
+                    myRef.child(mItemList.get(i).getKey()).child("videoView").setValue(mItemList.get(i).getVideoView() + 1);
                     // Builds a standalone YouTube player intent from the API key in string
                     // resources and the item's video ID.
                     Intent intent = YouTubeStandalonePlayer.createVideoIntent((HomeActivityTabLayout) mContext,
-                            mContext.getResources().getString(R.string.YOU_TUBE_KEY), mListenerList.get(i).getVideoID());
+                            mContext.getResources().getString(R.string.YOU_TUBE_KEY), mItemList.get(i).getVideoID());
                     mContext.startActivity(intent);
                 } else {
                     if (youTubeListActivity != null) {
@@ -103,7 +103,7 @@ public class YouTubListAdapter extends RecyclerView.Adapter<YouTubListAdapter.My
                     // The activity passed to the player here is the one supplied to the activity
                     // constructor, not mContext.
                     Intent intent = YouTubeStandalonePlayer.createVideoIntent(youTubeListActivity,
-                            mContext.getResources().getString(R.string.YOU_TUBE_KEY), mListenerList.get(i).getVideoID());
+                            mContext.getResources().getString(R.string.YOU_TUBE_KEY), mItemList.get(i).getVideoID());
                     mContext.startActivity(intent);
                 }
             }
@@ -112,7 +112,7 @@ public class YouTubListAdapter extends RecyclerView.Adapter<YouTubListAdapter.My
 
     @Override
     public int getItemCount() {
-        return mListenerList.size();
+        return mItemList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
