@@ -1,6 +1,7 @@
 package com.dalvitia.bhojpuri.Util;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -15,7 +16,7 @@ public class Utils {
 
     /** The time since dateTime (epoch milliseconds) in short form: "5 min", "3 hr" or "2 d". */
     public static String getTimeAgoString(long dateTime) {
-        long minutes = (System.currentTimeMillis() - dateTime) / 60000;
+        long minutes = (System.currentTimeMillis() - dateTime) / DateUtils.MINUTE_IN_MILLIS;
         if (minutes < 60) return minutes + " min";
         if (minutes < 24 * 60) return minutes / 60 + " hr";
         return minutes / (24 * 60) + " d";
