@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** One test a job, on the items of sample.json, then the rules they rest on. */
+/** One test a screen, on the items of sample.json, then the rule they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     @Before
     public void fillDatabase() {
